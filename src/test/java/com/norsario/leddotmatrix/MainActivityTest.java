@@ -44,7 +44,7 @@ public class MainActivityTest {
 
     // Job 1: the launcher's entry opens MainActivity with its toolbar, unlit grid and closed drawer.
     @Test
-    public void launcherOpensTheMatrixScreen() throws Exception {
+    public void launcherOpensTheMatrixScreen() {
         Context context = RuntimeEnvironment.getApplication();
         Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         assertEquals(MainActivity.class.getName(), launch.getComponent().getClassName());
