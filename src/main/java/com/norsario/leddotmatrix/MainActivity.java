@@ -134,10 +134,10 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
         //Toolbar Start
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         //Navigation Menu
-        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
         // The toggle drives the drawer icon on the toolbar, with the two strings as its
         // accessibility descriptions.
         ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(this, drawer, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
@@ -147,52 +147,52 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         toggle.syncState();
 
         //Navigation View - Require for Navigation Menu
-        NavigationView navigationView = (NavigationView) findViewById(R.id.nav_view);
+        NavigationView navigationView = findViewById(R.id.nav_view);
         // Drawer item taps are handled in onNavigationItemSelected below.
         navigationView.setNavigationItemSelectedListener(this);
-        textView = (TextView) findViewById(R.id.textView);
+        textView = findViewById(R.id.textView);
 
         //Button Declarations Column wise
-        column1_row1 = (Button) findViewById(R.id.button_column1_row1);
+        column1_row1 = findViewById(R.id.button_column1_row1);
         // Every id must exist in activity_main as a Button. findViewById returns null for a
         // missing id, which fails at setOnClickListener below, and a view of another type fails at
-        // the cast.
-        column2_row1 = (Button) findViewById(R.id.button_column2_row1);
-        column3_row1 = (Button) findViewById(R.id.button_column3_row1);
-        column4_row1 = (Button) findViewById(R.id.button_column4_row1);
-        column5_row1 = (Button) findViewById(R.id.button_column5_row1);
-        column1_row2 = (Button) findViewById(R.id.button_column1_row2);
-        column2_row2 = (Button) findViewById(R.id.button_column2_row2);
-        column3_row2 = (Button) findViewById(R.id.button_column3_row2);
-        column4_row2 = (Button) findViewById(R.id.button_column4_row2);
-        column5_row2 = (Button) findViewById(R.id.button_column5_row2);
-        column1_row3 = (Button) findViewById(R.id.button_column1_row3);
-        column2_row3 = (Button) findViewById(R.id.button_column2_row3);
-        column3_row3 = (Button) findViewById(R.id.button_column3_row3);
-        column4_row3 = (Button) findViewById(R.id.button_column4_row3);
-        column5_row3 = (Button) findViewById(R.id.button_column5_row3);
-        column1_row4 = (Button) findViewById(R.id.button_column1_row4);
-        column2_row4 = (Button) findViewById(R.id.button_column2_row4);
-        column3_row4 = (Button) findViewById(R.id.button_column3_row4);
-        column4_row4 = (Button) findViewById(R.id.button_column4_row4);
-        column5_row4 = (Button) findViewById(R.id.button_column5_row4);
-        column1_row5 = (Button) findViewById(R.id.button_column1_row5);
-        column2_row5 = (Button) findViewById(R.id.button_column2_row5);
-        column3_row5 = (Button) findViewById(R.id.button_column3_row5);
-        column4_row5 = (Button) findViewById(R.id.button_column4_row5);
-        column5_row5 = (Button) findViewById(R.id.button_column5_row5);
-        column1_row6 = (Button) findViewById(R.id.button_column1_row6);
-        column2_row6 = (Button) findViewById(R.id.button_column2_row6);
-        column3_row6 = (Button) findViewById(R.id.button_column3_row6);
-        column4_row6 = (Button) findViewById(R.id.button_column4_row6);
-        column5_row6 = (Button) findViewById(R.id.button_column5_row6);
-        column1_row7 = (Button) findViewById(R.id.button_column1_row7);
-        column2_row7 = (Button) findViewById(R.id.button_column2_row7);
-        column3_row7 = (Button) findViewById(R.id.button_column3_row7);
-        column4_row7 = (Button) findViewById(R.id.button_column4_row7);
-        column5_row7 = (Button) findViewById(R.id.button_column5_row7);
+        // the assignment.
+        column2_row1 = findViewById(R.id.button_column2_row1);
+        column3_row1 = findViewById(R.id.button_column3_row1);
+        column4_row1 = findViewById(R.id.button_column4_row1);
+        column5_row1 = findViewById(R.id.button_column5_row1);
+        column1_row2 = findViewById(R.id.button_column1_row2);
+        column2_row2 = findViewById(R.id.button_column2_row2);
+        column3_row2 = findViewById(R.id.button_column3_row2);
+        column4_row2 = findViewById(R.id.button_column4_row2);
+        column5_row2 = findViewById(R.id.button_column5_row2);
+        column1_row3 = findViewById(R.id.button_column1_row3);
+        column2_row3 = findViewById(R.id.button_column2_row3);
+        column3_row3 = findViewById(R.id.button_column3_row3);
+        column4_row3 = findViewById(R.id.button_column4_row3);
+        column5_row3 = findViewById(R.id.button_column5_row3);
+        column1_row4 = findViewById(R.id.button_column1_row4);
+        column2_row4 = findViewById(R.id.button_column2_row4);
+        column3_row4 = findViewById(R.id.button_column3_row4);
+        column4_row4 = findViewById(R.id.button_column4_row4);
+        column5_row4 = findViewById(R.id.button_column5_row4);
+        column1_row5 = findViewById(R.id.button_column1_row5);
+        column2_row5 = findViewById(R.id.button_column2_row5);
+        column3_row5 = findViewById(R.id.button_column3_row5);
+        column4_row5 = findViewById(R.id.button_column4_row5);
+        column5_row5 = findViewById(R.id.button_column5_row5);
+        column1_row6 = findViewById(R.id.button_column1_row6);
+        column2_row6 = findViewById(R.id.button_column2_row6);
+        column3_row6 = findViewById(R.id.button_column3_row6);
+        column4_row6 = findViewById(R.id.button_column4_row6);
+        column5_row6 = findViewById(R.id.button_column5_row6);
+        column1_row7 = findViewById(R.id.button_column1_row7);
+        column2_row7 = findViewById(R.id.button_column2_row7);
+        column3_row7 = findViewById(R.id.button_column3_row7);
+        column4_row7 = findViewById(R.id.button_column4_row7);
+        column5_row7 = findViewById(R.id.button_column5_row7);
         //AdMob
-        adView=(AdView)findViewById(R.id.adView);
+        adView=findViewById(R.id.adView);
         AdRequest adRequest=new AdRequest.Builder().build();
         // The banner is requested once here; onPause, onResume and onDestroy below follow the
         // activity lifecycle for it.
@@ -1302,7 +1302,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
     //For Navigation Menu
     @Override
     public void onBackPressed() {
-        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
         // Back first closes an open drawer and only leaves the activity when the drawer is already
         // closed.
         if (drawer.isDrawerOpen(GravityCompat.START)) {
@@ -1366,7 +1366,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 
         // The drawer is closed for every item, including ones that match no branch. Returning true
         // marks the item as selected.
-        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
         drawer.closeDrawer(GravityCompat.START);
         return true;
     }
