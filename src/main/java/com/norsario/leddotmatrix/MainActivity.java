@@ -242,7 +242,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 
                 columnsText=columnsText+ columnTotals[5];
 
-                textView.setText(columnsText.toString());
+                textView.setText(columnsText);
 
             }
         });
@@ -272,7 +272,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 
                 columnsText=columnsText+ columnTotals[5];
 
-                textView.setText(columnsText.toString());
+                textView.setText(columnsText);
             }
         });
 
@@ -300,7 +300,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 
                 columnsText=columnsText+ columnTotals[5];
 
-                textView.setText(columnsText.toString());
+                textView.setText(columnsText);
             }
         });
 
@@ -328,7 +328,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 
                 columnsText=columnsText+ columnTotals[5];
 
-                textView.setText(columnsText.toString());
+                textView.setText(columnsText);
             }
         });
 
@@ -356,7 +356,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 
                 columnsText=columnsText+ columnTotals[5];
 
-                textView.setText(columnsText.toString());
+                textView.setText(columnsText);
             }
         });
 
@@ -384,7 +384,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 
                 columnsText=columnsText+ columnTotals[5];
 
-                textView.setText(columnsText.toString());
+                textView.setText(columnsText);
             }
         });
 
@@ -412,7 +412,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 
                 columnsText=columnsText+ columnTotals[5];
 
-                textView.setText(columnsText.toString());
+                textView.setText(columnsText);
             }
         });
 
@@ -441,7 +441,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 
                 columnsText=columnsText+ columnTotals[5];
 
-                textView.setText(columnsText.toString());
+                textView.setText(columnsText);
             }
         });
 
@@ -469,7 +469,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 
                 columnsText=columnsText+ columnTotals[5];
 
-                textView.setText(columnsText.toString());
+                textView.setText(columnsText);
             }
         });
 
@@ -497,7 +497,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 
                 columnsText=columnsText+ columnTotals[5];
 
-                textView.setText(columnsText.toString());
+                textView.setText(columnsText);
             }
         });
 
@@ -525,7 +525,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 
                 columnsText=columnsText+ columnTotals[5];
 
-                textView.setText(columnsText.toString());
+                textView.setText(columnsText);
             }
         });
 
@@ -553,7 +553,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 
                 columnsText=columnsText+ columnTotals[5];
 
-                textView.setText(columnsText.toString());
+                textView.setText(columnsText);
             }
         });
 
@@ -581,7 +581,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 
                 columnsText=columnsText+ columnTotals[5];
 
-                textView.setText(columnsText.toString());
+                textView.setText(columnsText);
             }
         });
 
@@ -609,7 +609,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 
                 columnsText=columnsText+ columnTotals[5];
 
-                textView.setText(columnsText.toString());
+                textView.setText(columnsText);
             }
         });
 
@@ -638,7 +638,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 
                 columnsText=columnsText+ columnTotals[5];
 
-                textView.setText(columnsText.toString());
+                textView.setText(columnsText);
             }
         });
 
@@ -666,7 +666,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 
                 columnsText=columnsText+ columnTotals[5];
 
-                textView.setText(columnsText.toString());
+                textView.setText(columnsText);
             }
         });
 
@@ -694,7 +694,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 
                 columnsText=columnsText+ columnTotals[5];
 
-                textView.setText(columnsText.toString());
+                textView.setText(columnsText);
             }
         });
 
@@ -722,7 +722,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 
                 columnsText=columnsText+ columnTotals[5];
 
-                textView.setText(columnsText.toString());
+                textView.setText(columnsText);
             }
         });
 
@@ -750,7 +750,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 
                 columnsText=columnsText+ columnTotals[5];
 
-                textView.setText(columnsText.toString());
+                textView.setText(columnsText);
             }
         });
 
@@ -778,7 +778,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 
                 columnsText=columnsText+ columnTotals[5];
 
-                textView.setText(columnsText.toString());
+                textView.setText(columnsText);
             }
         });
 
@@ -806,7 +806,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 
                 columnsText=columnsText+ columnTotals[5];
 
-                textView.setText(columnsText.toString());
+                textView.setText(columnsText);
             }
         });
 
@@ -835,7 +835,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 
                 columnsText=columnsText+ columnTotals[5];
 
-                textView.setText(columnsText.toString());
+                textView.setText(columnsText);
             }
         });
 
@@ -863,7 +863,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 
                 columnsText=columnsText+ columnTotals[5];
 
-                textView.setText(columnsText.toString());
+                textView.setText(columnsText);
             }
         });
 
@@ -891,7 +891,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 
                 columnsText=columnsText+ columnTotals[5];
 
-                textView.setText(columnsText.toString());
+                textView.setText(columnsText);
             }
         });
 
@@ -919,7 +919,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 
                 columnsText=columnsText+ columnTotals[5];
 
-                textView.setText(columnsText.toString());
+                textView.setText(columnsText);
             }
         });
 
@@ -947,7 +947,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 
                 columnsText=columnsText+ columnTotals[5];
 
-                textView.setText(columnsText.toString());
+                textView.setText(columnsText);
             }
         });
 
@@ -975,7 +975,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 
                 columnsText=columnsText+ columnTotals[5];
 
-                textView.setText(columnsText.toString());
+                textView.setText(columnsText);
             }
         });
 
@@ -1003,7 +1003,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 
                 columnsText=columnsText+ columnTotals[5];
 
-                textView.setText(columnsText.toString());
+                textView.setText(columnsText);
             }
         });
 
@@ -1032,7 +1032,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 
                 columnsText=columnsText+ columnTotals[5];
 
-                textView.setText(columnsText.toString());
+                textView.setText(columnsText);
             }
         });
 
@@ -1060,7 +1060,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 
                 columnsText=columnsText+ columnTotals[5];
 
-                textView.setText(columnsText.toString());
+                textView.setText(columnsText);
             }
         });
 
@@ -1088,7 +1088,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 
                 columnsText=columnsText+ columnTotals[5];
 
-                textView.setText(columnsText.toString());
+                textView.setText(columnsText);
             }
         });
 
@@ -1116,7 +1116,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 
                 columnsText=columnsText+ columnTotals[5];
 
-                textView.setText(columnsText.toString());
+                textView.setText(columnsText);
             }
         });
 
@@ -1144,7 +1144,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 
                 columnsText=columnsText+ columnTotals[5];
 
-                textView.setText(columnsText.toString());
+                textView.setText(columnsText);
             }
         });
 
@@ -1172,7 +1172,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 
                 columnsText=columnsText+ columnTotals[5];
 
-                textView.setText(columnsText.toString());
+                textView.setText(columnsText);
             }
         });
 
@@ -1200,7 +1200,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 
                 columnsText=columnsText+ columnTotals[5];
 
-                textView.setText(columnsText.toString());
+                textView.setText(columnsText);
             }
         });
 
