@@ -1330,7 +1330,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 
         // The settings item is consumed without any action; every other item goes to the base
         // class.
-        return id == R.id.action_settings ? true : super.onOptionsItemSelected(item);
+        return id == R.id.action_settings || super.onOptionsItemSelected(item);
     }
 
     @Override
