@@ -120,7 +120,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
     private AdView adView;
     private InterstitialAd mInterstitialAd;
     /**
-     * Read by levelTwo to pick the page: values 1 to 5 open a tutorial, and any other value opens
+     * Read by openTutorial to pick the page: values 1 to 5 open a tutorial, and any other value opens
      * nothing. It is set to 1 at startup, set by each tutorial menu item, and reset to 0 when the
      * interstitial fails to load.
      */
@@ -1208,7 +1208,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         //Interstitial AdMob
         mInterstitialAd=createNewIntAd();
 
-        // Default page choice before any menu tap. It only matters once levelTwo runs, and a load
+        // Default page choice before any menu tap. It only matters once openTutorial runs, and a load
         // failure resets it to 0 first.
         id=1;
 
@@ -1220,7 +1220,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 
     /**
      * Builds the interstitial and wires its callbacks so that a failed load and a closed ad both
-     * end in levelTwo.
+     * end in openTutorial.
      */
     private InterstitialAd createNewIntAd(){
         InterstitialAd intAd=new InterstitialAd(this);
@@ -1234,19 +1234,19 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 
             @Override
             public void onAdFailedToLoad(int i) {
-                // Setting id to 0 before levelTwo makes it open nothing. A failed load, which can
+                // Setting id to 0 before openTutorial makes it open nothing. A failed load, which can
                 // happen right after startup before any menu tap, therefore does not launch a page
                 // by itself. A later tutorial tap sets id again, and because the ad is not loaded,
                 // showIntAdd opens the page directly.
                 id=0;
-                levelTwo();
+                openTutorial();
             }
 
             @Override
             public void onAdClosed() {
                 // Opens the page only after the user dismisses the ad, using the id stored by the
                 // menu tap that triggered it.
-                levelTwo();
+                openTutorial();
             }
         });
 
@@ -1263,7 +1263,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         if(mInterstitialAd!=null && mInterstitialAd.isLoaded()){
             mInterstitialAd.show();
         }else {
-            levelTwo();
+            openTutorial();
         }
 
     }
@@ -1277,7 +1277,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
      * Maps id to a tutorial page opened through ACTION_VIEW. Ids 1 to 5 each have a page; 0 or any
      * other value falls through without starting anything.
      */
-    private void levelTwo(){
+    private void openTutorial(){
         if(id==1){
             Intent browserIntent=new Intent(Intent.ACTION_VIEW, Uri.parse("http://www.instructables.com/id/LED-Dot-Matrix-Display-1/"));
             startActivity(browserIntent);
@@ -1339,7 +1339,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         int id1 = item.getItemId();
 
         // Each tutorial item stores its page number in the field before calling showIntAdd.
-        // levelTwo reads the field later, possibly only after the ad is closed.
+        // openTutorial reads the field later, possibly only after the ad is closed.
         if(id1==R.id.tutorial1){
             id=1;
             showIntAdd();
