@@ -1215,7 +1215,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 
         // mInterstitialAd must already be created above, or loadAd has no object to call. The
         // interstitial is requested only here, once per activity creation.
-        loadIntAdd();
+        loadIntAd();
     }
 
     /**
@@ -1237,7 +1237,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                 // Setting id to 0 before openTutorial makes it open nothing. A failed load, which can
                 // happen right after startup before any menu tap, therefore does not launch a page
                 // by itself. A later tutorial tap sets id again, and because the ad is not loaded,
-                // showIntAdd opens the page directly.
+                // showIntAd opens the page directly.
                 id=0;
                 openTutorial();
             }
@@ -1259,7 +1259,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
      * Shows the ad only when it has finished loading, otherwise opens the chosen page at once. In
      * both cases the page opens exactly once: through onAdClosed after the ad, or directly here.
      */
-    private void showIntAdd(){
+    private void showIntAd(){
         if(mInterstitialAd!=null && mInterstitialAd.isLoaded()){
             mInterstitialAd.show();
         }else {
@@ -1268,7 +1268,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 
     }
 
-    private void loadIntAdd(){
+    private void loadIntAd(){
         AdRequest adRequest =new AdRequest.Builder().build();
         mInterstitialAd.loadAd(adRequest);
     }
@@ -1338,23 +1338,23 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         // Named id1 so the field id stays reachable for the tutorial choice below.
         int id1 = item.getItemId();
 
-        // Each tutorial item stores its page number in the field before calling showIntAdd.
+        // Each tutorial item stores its page number in the field before calling showIntAd.
         // openTutorial reads the field later, possibly only after the ad is closed.
         if(id1==R.id.tutorial1){
             id=1;
-            showIntAdd();
+            showIntAd();
         } else if(id1==R.id.tutorial2){
             id=2;
-            showIntAdd();
+            showIntAd();
         } else if(id1==R.id.tutorial3){
             id=3;
-            showIntAdd();
+            showIntAd();
         }else if (id1 == R.id.tutrorial4) {
             id=4;
-            showIntAdd();
+            showIntAd();
         } else if (id1 == R.id.tutrorial5) {
             id=5;
-            showIntAdd();
+            showIntAd();
         }  else if (id1 == R.id.nav_share) {
             // ACTION_SENDTO with a mailto URI offers only apps that handle email, with subject and
             // body prefilled.
