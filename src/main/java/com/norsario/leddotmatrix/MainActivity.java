@@ -1335,27 +1335,27 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 
     @Override
     public boolean onNavigationItemSelected(MenuItem item){
-        // Named id1 so the field id stays reachable for the tutorial choice below.
-        int id1 = item.getItemId();
+        // Named itemId so the field id stays reachable for the tutorial choice below.
+        int itemId = item.getItemId();
 
         // Each tutorial item stores its page number in the field before calling showIntAd.
         // openTutorial reads the field later, possibly only after the ad is closed.
-        if(id1==R.id.tutorial1){
+        if(itemId==R.id.tutorial1){
             id=1;
             showIntAd();
-        } else if(id1==R.id.tutorial2){
+        } else if(itemId==R.id.tutorial2){
             id=2;
             showIntAd();
-        } else if(id1==R.id.tutorial3){
+        } else if(itemId==R.id.tutorial3){
             id=3;
             showIntAd();
-        }else if (id1 == R.id.tutrorial4) {
+        }else if (itemId == R.id.tutrorial4) {
             id=4;
             showIntAd();
-        } else if (id1 == R.id.tutrorial5) {
+        } else if (itemId == R.id.tutrorial5) {
             id=5;
             showIntAd();
-        }  else if (id1 == R.id.nav_share) {
+        }  else if (itemId == R.id.nav_share) {
             // ACTION_SENDTO with a mailto URI offers only apps that handle email, with subject and
             // body prefilled.
             Intent emailIntent = new Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:feedback@mail.example"));
